@@ -19,7 +19,7 @@ public class DataManager {
       if (!moduleStack.isEmpty()) {
         UnlimitModuleItem module = (UnlimitModuleItem) moduleStack.getItem();
         if (module.isRankModifierEnabled(entity, moduleStack, "cooldown", "unlimit")) {
-          double factor = module.getStatValue(entity, stack, "unlimit", "cooldown");
+          double factor = module.getStatValue(entity, moduleStack, "unlimit", "cooldown");
           // The result is kept at least 1 tick so that a positive cooldown never rounds down to
           // zero, e.g. 1 tick × 0.3 would otherwise become 0.
           ticks = Math.max(1, Math.round(ticks * factor));
